@@ -39,7 +39,7 @@ object SerialConfig {
      * Defaults to 3 until a value is stored.
      */
     var adCount: Int by SerialDelegate(3, Int::class.javaObjectType, { null }, null)
-    var AdFlag: Int by SerialDelegate(0, Int::class.javaObjectType, { null }, null)//0 停用 1 启用
+    var adFlag: Int by SerialDelegate(0, Int::class.javaObjectType, { null }, null)//0 停用 1 启用
     var versionCode: String by SerialDelegate("", String::class.java, { null }, null)
     var pathUrl: String by SerialDelegate("", String::class.java, { null }, null)
     var versionNote: String by SerialDelegate("", String::class.java, { null }, null)

@@ -1,11 +1,13 @@
 package com.qz.contactassistant.room
 
+import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 import com.tormelio.ksjh.room.HomeStarPairBean
 
+@Dao
 interface HomeStarPairDao {
     /**
      * Highest id comes first.

@@ -121,7 +121,7 @@ class HeaderDetailActivity :
                     }
 
                     4 -> {
-                        imagePath = fromJson?.slice(90..100)?.shuffled()?.take(1)?.get(0)?.image
+                        imagePath = fromJson?.slice(90..99)?.shuffled()?.take(1)?.get(0)?.image
                     }
 
                 }
@@ -183,7 +183,7 @@ class HeaderDetailActivity :
                 // The clicked grid position becomes the type index, so the order of these labels
                 // must match the order of the blocks in header.json.
                 SerialConfig.headerType = adapterPosition
-                binding.recyclerView1.models = PerFormanceUtils.RV6
+                binding.recyclerView1.models = PerFormanceUtils.getRV6()
             }
             onBind {
                 // Footer rows carry no label model and are left unbound.
@@ -198,7 +198,7 @@ class HeaderDetailActivity :
                     findView<TextView>(R.id.tv_title).text = getModel<String>()
                 }
             }
-        }.models = PerFormanceUtils.RV6
+        }.models = PerFormanceUtils.getRV6()
     }
 
     /*
@@ -211,7 +211,7 @@ class HeaderDetailActivity :
                 // Position 0 selects the first-sex blocks; any other position selects the blocks
                 // from index 50 on.
                 SerialConfig.headerSex = adapterPosition
-                binding.recyclerView2.models = PerFormanceUtils.RV7
+                binding.recyclerView2.models = PerFormanceUtils.getRV7()
             }
             onBind {
                 if (!isFooter(adapterPosition)) {
@@ -225,7 +225,7 @@ class HeaderDetailActivity :
                     findView<TextView>(R.id.tv_title).text = getModel<String>()
                 }
             }
-        }.models = PerFormanceUtils.RV7
+        }.models = PerFormanceUtils.getRV7()
     }
 
     private val FOLDER_NAME = "youka_edit"

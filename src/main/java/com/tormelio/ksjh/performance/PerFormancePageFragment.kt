@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ThreadUtils
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.tooltip.toast
 import com.tormelio.ksjh.R
