@@ -19,7 +19,7 @@ fun tap(view: View) {
     idle()
 }
 
-fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+fun idle(millis: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
 /** Lays out the list and gives the view with that id in row [position]. */
 fun <V : View> RecyclerView.row(position: Int, id: Int): V {
@@ -28,12 +28,12 @@ fun <V : View> RecyclerView.row(position: Int, id: Int): V {
     return findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)!!
 }
 
-fun nextStarted(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 /** Starts the activity that the last tap asked for. */
 @Suppress("UNCHECKED_CAST")
 fun <A : Activity> startNext(): A {
-    val intent = nextStarted()
+    val intent = nextStarted()!!
     val type = Class.forName(intent.component!!.className) as Class<A>
     return Robolectric.buildActivity(type, intent).setup().get()
 }

@@ -72,7 +72,7 @@ class HomePageTest {
     fun avatarScreenPicksStyleAndSexAndDownloads() {
         val grid = home().binding.recyclerView
         tap(grid.row(0, R.id.ll_layout))
-        val bean = nextStarted().getParcelableExtra<HeaderItemBean>("bean")!!
+        val bean = nextStarted()!!.getParcelableExtra<HeaderItemBean>("bean")!!
         assertEquals(grid.models!![0], bean)
 
         val server = ImageHost.start(0)
