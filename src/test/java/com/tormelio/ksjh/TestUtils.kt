@@ -9,12 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
-/** Waits out the click throttle, taps the view and runs what the tap posted. */
+/** Moves the clock past the click throttle, taps the view and runs what the tap posted. */
 fun tap(view: View) {
-    idle(600)
+    ShadowSystemClock.advanceBy(Duration.ofMillis(600))
     view.performClick()
     idle()
 }
