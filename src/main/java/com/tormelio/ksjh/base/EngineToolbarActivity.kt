@@ -1,9 +1,9 @@
 package com.tormelio.ksjh.base
 
-import com.tormelio.ksjh.R
-import com.tormelio.ksjh.databinding.LayoutEngineToolbarBinding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.tormelio.ksjh.R
+import com.tormelio.ksjh.databinding.LayoutEngineToolbarBinding
 
 /**
  * EngineActivity under a toolbar that shows the title given to setTitle and closes on back.
