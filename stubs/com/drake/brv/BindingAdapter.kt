@@ -15,7 +15,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
     var models: List<Any?>? = null
         set(value) {
-            field = value?.toMutableList()
+            field = value
             notifyDataSetChanged()
         }
 
