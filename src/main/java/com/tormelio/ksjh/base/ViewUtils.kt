@@ -1,8 +1,9 @@
 package com.tormelio.ksjh.base
 
-import android.content.res.Resources
 import android.os.SystemClock
 import android.view.View
+import com.blankj.utilcode.util.Utils
+import com.tormelio.ksjh.utils.DisplayUtils
 
 /**
  * A click listener that drops taps coming within interval ms of the last one it took.
@@ -18,4 +19,4 @@ fun View.throttleClick(interval: Long = 500, block: View.() -> Unit) {
     }
 }
 
-fun getDp(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+fun getDp(dp: Int): Int = (DisplayUtils.dp2px(Utils.getApp(), dp.toFloat()) + 0.5f).toInt()
