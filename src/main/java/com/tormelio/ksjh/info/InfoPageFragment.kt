@@ -24,6 +24,7 @@ class InfoPageFragment : EngineFragment<FragmentInfoPageBinding>(R.layout.fragme
 
     override fun initView() {
 
+        mFragments.clear()
         for (i in 0..4) {
             mFragments.add(InfoItemFragment.newInstance(i))
         }

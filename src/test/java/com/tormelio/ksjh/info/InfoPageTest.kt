@@ -47,6 +47,11 @@ class InfoPageTest {
         tap(tabs.getTitleView(3).parent as android.view.View)
         assertEquals(3, page.binding.vpMial.currentItem)
         assertEquals(listOf(3), selected())
+
+        // The page's view is made again: it still holds one list a category.
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        assertEquals(5, page.binding.vpMial.adapter!!.count)
     }
 
     @Test
