@@ -20,7 +20,7 @@ import kotlin.random.Random
 
 /**
  * Number-memory round: show a random number for up to five seconds, then have the player type it
- * back. Its length grows by one after each correct answer.
+ * back. Its length grows by one after each correct answer, up to 18 digits.
  */
 class NumActivity : EngineActivity<ActivityNumBinding>(R.layout.activity_num) {
 
@@ -117,7 +117,7 @@ class NumActivity : EngineActivity<ActivityNumBinding>(R.layout.activity_num) {
         }
         binding.tvNext.throttleClick {
             if (correctFlag){
-                currentDigits += 1
+                currentDigits = minOf(currentDigits + 1, 18)
                 // SerialConfig.num only ever increases, so it holds the highest digit count
                 // reached.
                 if (SerialConfig.num < currentDigits){

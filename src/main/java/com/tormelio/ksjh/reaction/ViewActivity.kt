@@ -103,7 +103,9 @@ class ViewActivity : EngineActivity<ActivityViewBinding>(R.layout.activity_view)
                     if (!startFlag) {
                         performFlipAnimation(this) // 执行翻转动画
                         if (mList!![i]) {
-                            onclickNum++
+                            // A target counts once; a repeat tap on it counts no more.
+                            if (!isSelected) onclickNum++
+                            isSelected = true
                             setBackgroundResource(R.mipmap.icon_item3)
                             // The round is won once the hit count equals gridSize, the number of
                             // targets. Any miss ends it at once as a failure.

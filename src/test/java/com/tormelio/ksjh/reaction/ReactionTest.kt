@@ -15,6 +15,7 @@ import com.tormelio.ksjh.page
 import com.tormelio.ksjh.startNext
 import com.tormelio.ksjh.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -121,6 +122,15 @@ class ReactionTest {
         tap(b.tvNext)
         assertEquals(3, b.tvNum.text.length)
         assertEquals(4, SerialConfig.num)
+
+        // Right answers up to 18 digits, the longest number it can draw, and one more.
+        repeat(16) {
+            tap(b.llFirst)
+            b.edtNum.setText(b.tvNum.text)
+            tap(b.tvNext)
+        }
+        assertEquals(18, b.tvNum.text.length)
+        assertEquals(18, SerialConfig.num)
     }
 
     @Test
@@ -132,7 +142,9 @@ class ReactionTest {
         assertEquals(3, targets.size)
         idle(3100)
         assertEquals(9, grid.showing(R.mipmap.icon_item1).size)
-        targets.forEach { tap(grid.cells()[it]) }
+        repeat(3) { tap(grid.cells()[targets[0]]) }
+        assertFalse(a.isFinishing)
+        targets.drop(1).forEach { tap(grid.cells()[it]) }
         assertTrue(a.isFinishing)
         val pass = startNext<ViewResultActivity>()
         assertEquals(listOf("闯关成功", "关卡: 1", "下一关"), listOf(pass.binding.tvResult.text, pass.binding.tvGrade.text, pass.binding.tvNext.text))
