@@ -247,7 +247,7 @@ class HeaderDetailActivity :
         // had.
         if (envPath == null) return Environment.getExternalStorageDirectory()
         val folder = File(envPath, FOLDER_NAME)
-        return if (folder.exists()) {
+        return if (folder.isDirectory) {
             folder
         } else if (folder.isFile) {
             folder.delete()
@@ -271,7 +271,7 @@ class HeaderDetailActivity :
                 Log.e("OkHttp", "下载失败: ${e.message}")
             }
             // Runs off the main thread; a non-2xx response ends here without any message to the
-            // user.
+            // user, and the response is closed either way.
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     val input: InputStream? = response.body?.byteStream()
@@ -283,12 +283,13 @@ class HeaderDetailActivity :
                                 inputStream.copyTo(outputStream)
                             }
                         }
+                        toast("图片已保存到: $localFilePath")
+                        scanFile(localFilePath)
                     } catch (e: Exception) {
-                        // write errors are ignored; the toast and scan still run
+                        Log.e("OkHttp", "保存失败: ${e.message}")
                     }
-                    toast("图片已保存到: $localFilePath")
-                    scanFile(localFilePath)
                 }
+                response.close()
             }
         })
     }

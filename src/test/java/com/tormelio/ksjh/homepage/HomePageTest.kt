@@ -21,6 +21,7 @@ import com.tormelio.ksjh.utils.StringUtils
 import imagehost.ImageHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -85,16 +87,27 @@ class HomePageTest {
                 (0..4).map { styles.row<TextView>(it, R.id.tv_title).currentTextColor })
             assertEquals(Color.WHITE, activity.binding.recyclerView2.row<TextView>(0, R.id.tv_title).currentTextColor)
 
-            tap(activity.binding.tvDownload)
-            val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "youka_edit/youka_image7.png")
-            val deadline = System.nanoTime() + 10_000_000_000
-            while (ShadowToast.getTextOfLatestToast() == null && System.nanoTime() < deadline) {
-                Thread.sleep(50)
-                idle()
+            fun download(): String? {
+                ShadowToast.reset()
+                tap(activity.binding.tvDownload)
+                val deadline = System.nanoTime() + 10_000_000_000
+                while (ShadowToast.getTextOfLatestToast() == null && ShadowLog.getLogsForTag("OkHttp").isEmpty() && System.nanoTime() < deadline) {
+                    Thread.sleep(50)
+                    idle()
+                }
+                return ShadowToast.getTextOfLatestToast()
             }
-            assertEquals("图片已保存到: ${file.absolutePath}", ShadowToast.getTextOfLatestToast())
+            val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "youka_edit/youka_image7.png")
+            // A plain file stands where the folder goes: it gives way to the folder.
+            file.parentFile!!.apply { parentFile!!.mkdirs() }.writeText("")
+            assertEquals("图片已保存到: ${file.absolutePath}", download())
             assertTrue(file.length() > 0)
             assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.absolutePath))
+            // A folder stands where the image goes: the write fails, and no save is told.
+            file.delete()
+            file.mkdir()
+            assertNull(download())
+            assertEquals(1, ShadowLog.getLogsForTag("OkHttp").size)
 
             tap(styles.row(4, R.id.tv_title))
             tap(activity.binding.recyclerView2.row(1, R.id.tv_title))
