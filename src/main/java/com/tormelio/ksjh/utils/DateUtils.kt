@@ -260,7 +260,7 @@ object DateUtils {
         // left, so 2时2分.
         if (time > 3600) {
             h_s = time / 3600 //Get how many hours
-            if (rest > 60) {
+            if (rest >= 60) {
                 m_s = rest / 60 //Get the number of minutes from the remaining seconds
                 s_s = rest % 60   //The remainder of the number of seconds for the second time is the number of seconds
             } else {
