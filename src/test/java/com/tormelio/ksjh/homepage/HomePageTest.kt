@@ -87,14 +87,15 @@ class HomePageTest {
                 (0..4).map { styles.row<TextView>(it, R.id.tv_title).currentTextColor })
             assertEquals(Color.WHITE, activity.binding.recyclerView2.row<TextView>(0, R.id.tv_title).currentTextColor)
 
+            // Waits until the download's thread has scanned the file or logged a failure, then shows its toast.
             fun download(): String? {
                 ShadowToast.reset()
+                fun ended() = ShadowMediaScannerConnection.getSavedPaths().size + ShadowLog.getLogsForTag("OkHttp").size
+                val before = ended()
                 tap(activity.binding.tvDownload)
                 val deadline = System.nanoTime() + 10_000_000_000
-                while (ShadowToast.getTextOfLatestToast() == null && ShadowLog.getLogsForTag("OkHttp").isEmpty() && System.nanoTime() < deadline) {
-                    Thread.sleep(50)
-                    idle()
-                }
+                while (ended() == before && System.nanoTime() < deadline) Thread.sleep(50)
+                idle()
                 return ShadowToast.getTextOfLatestToast()
             }
             val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "youka_edit/youka_image7.png")
