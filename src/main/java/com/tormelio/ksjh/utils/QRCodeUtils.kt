@@ -2,6 +2,7 @@ package com.tormelio.ksjh.utils
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -25,34 +26,30 @@ object QRCodeUtils {
                 return null
             }
             //Encoding hints
-            val hst = hashMapOf<EncodeHintType, Any>()
+            val hints = hashMapOf<EncodeHintType, Any>()
             //Set the coded format
-            hst[EncodeHintType.CHARACTER_SET] = "utf-8"
+            hints[EncodeHintType.CHARACTER_SET] = "utf-8"
             //Setting Error Correction Level
-            hst[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
+            hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
             val matrix = QRCodeWriter().encode(content,
-                    BarcodeFormat.QR_CODE, widthPix, heightPix, hst)
-            val width = widthPix
-            val height = heightPix
-            // Row-major buffer: pixel (x, y) sits at y * width + x, matching the stride passed to
-            // setPixels.
-            val tempPixels = IntArray(width * height)
+                    BarcodeFormat.QR_CODE, widthPix, heightPix, hints)
+            // Row-major buffer: pixel (x, y) sits at y * widthPix + x, matching the stride passed
+            // to setPixels.
+            val tempPixels = IntArray(widthPix * heightPix)
             //Cycle through QR code
-            for (y in 0 until height) {
-                for (x in 0 until width) {
+            for (y in 0 until heightPix) {
+                for (x in 0 until widthPix) {
                     //Black for set modules, white otherwise
                     if (matrix.get(x, y)) {
-                        // -0x1000000 is opaque black (0xFF000000) and -0x1 opaque white
-                        // (0xFFFFFFFF).
-                        tempPixels[y * width + x] = -0x1000000
+                        tempPixels[y * widthPix + x] = Color.BLACK
                     } else {
-                        tempPixels[y * width + x] = -0x1
+                        tempPixels[y * widthPix + x] = Color.WHITE
                     }
                 }
             }
             //Produces a bitmap of the QR code format
-            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            bitmap.setPixels(tempPixels, 0, width, 0, 0, width, height)
+            val bitmap = Bitmap.createBitmap(widthPix, heightPix, Bitmap.Config.ARGB_8888)
+            bitmap.setPixels(tempPixels, 0, widthPix, 0, 0, widthPix, heightPix)
             if (logoBm != null) {
                 return addLogo(bitmap, logoBm)
             }
