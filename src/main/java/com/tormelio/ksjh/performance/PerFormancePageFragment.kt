@@ -60,14 +60,14 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
                 // Every card in this grid passes type 1 with position 1, whichever card is tapped.
                 // Type 1 matches no branch in the when blocks below, so picking an option only
                 // shows the toast.
-                showDialog(type = 1, postion = 1)
+                showDialog(type = 1, position = 1)
             }
             onBind {
                 // Footer rows carry no model of this type, so getModel is only called for normal
                 // rows.
                 if (!isFooter(adapterPosition)) {
-                    val ivTitle = findView<ImageView>(R.id.iv_bg)
-                    ivTitle.setImageResource(getModel<PerFormanceItemBean>().imgUrl)
+                    val ivBg = findView<ImageView>(R.id.iv_bg)
+                    ivBg.setImageResource(getModel<PerFormanceItemBean>().imgUrl)
                     val tvTitle = findView<TextView>(R.id.tv_title)
                     tvTitle.text = getModel<PerFormanceItemBean>().title
                     val tvTheme = findView<TextView>(R.id.tv_theme)
@@ -83,7 +83,7 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
         binding.recyclerView2.grid(4).setup {
             addType<String>(R.layout.item_text)
             onClick(R.id.tv_title) {
-                showDialog(type = 2, postion = adapterPosition)
+                showDialog(type = 2, position = adapterPosition)
             }
             onBind {
                 if (!isFooter(adapterPosition)) {
@@ -97,8 +97,7 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
                         findView<TextView>(R.id.tv_title).setTextColor(Color.BLACK)
                         findView<TextView>(R.id.tv_title).setBackgroundResource(R.drawable.bg_4_untab)
                     }
-                    val listingName = findView<TextView>(R.id.tv_title)
-                    listingName.text = getModel<String>()
+                    findView<TextView>(R.id.tv_title).text = getModel<String>()
                 }
 
             }
@@ -110,7 +109,7 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
         binding.recyclerView3.grid(2).setup {
             addType<String>(R.layout.item_text)
             onClick(R.id.tv_title) {
-                showDialog(type = 3, postion = adapterPosition)
+                showDialog(type = 3, position = adapterPosition)
             }
             onBind {
                 if (!isFooter(adapterPosition)) {
@@ -121,8 +120,7 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
                         findView<TextView>(R.id.tv_title).setTextColor(Color.BLACK)
                         findView<TextView>(R.id.tv_title).setBackgroundResource(R.drawable.bg_4_untab)
                     }
-                    val listingName = findView<TextView>(R.id.tv_title)
-                    listingName.text = getModel<String>()
+                    findView<TextView>(R.id.tv_title).text = getModel<String>()
                 }
 
             }
@@ -134,7 +132,7 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
         binding.recyclerView4.grid(3).setup {
             addType<String>(R.layout.item_text)
             onClick(R.id.tv_title) {
-                showDialog(type = 4, postion = adapterPosition)
+                showDialog(type = 4, position = adapterPosition)
             }
             onBind {
                 if (!isFooter(adapterPosition)) {
@@ -145,8 +143,7 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
                         findView<TextView>(R.id.tv_title).setTextColor(Color.BLACK)
                         findView<TextView>(R.id.tv_title).setBackgroundResource(R.drawable.bg_4_untab)
                     }
-                    val listingName = findView<TextView>(R.id.tv_title)
-                    listingName.text = getModel<String>()
+                    findView<TextView>(R.id.tv_title).text = getModel<String>()
                 }
 
             }
@@ -217,7 +214,7 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
                 // showDialogFlag stays false only when a row 0–4 was just switched off, so the
                 // dialog never opens for turning a setting off.
                 if (showDialogFlag)
-                    showDialog(type = 5, postion = adapterPosition)
+                    showDialog(type = 5, position = adapterPosition)
             }
             onBind {
                 if (!isFooter(adapterPosition)) {
@@ -240,7 +237,7 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
      * selection, and 5 flips one of perFormance5–9 by position. Both dialog options make the same
      * change; the second only adds a one-second loading dialog first.
      */
-    fun showDialog(type: Int, postion: Int) {
+    fun showDialog(type: Int, position: Int) {
         OptimizeDialog.Builder()
             .setItemClickListener(object : OptimizeDialog.IItemClickListener {
                 override fun onItem1Click() {
@@ -255,17 +252,17 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
                                         // The tapped adapter position becomes the stored
                                         // selection. Reassigning models rebinds every row, so
                                         // onBind moves the highlight to the new cell.
-                                        SerialConfig.perFormance2 = postion
+                                        SerialConfig.perFormance2 = position
                                         binding.recyclerView2.models = PerFormanceUtils.getRV2()
                                     }
 
                                     3 -> {
-                                        SerialConfig.perFormance3 = postion
+                                        SerialConfig.perFormance3 = position
                                         binding.recyclerView3.models = PerFormanceUtils.getRV3()
                                     }
 
                                     4 -> {
-                                        SerialConfig.perFormance4 = postion
+                                        SerialConfig.perFormance4 = position
                                         binding.recyclerView4.models = PerFormanceUtils.getRV4()
                                     }
 
@@ -274,16 +271,16 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
                                     // flips no flag, but the list is still reloaded and the toast
                                     // still shows.
                                     5 -> {
-                                        if (postion == 0) {
+                                        if (position == 0) {
                                             SerialConfig.perFormance5 = !SerialConfig.perFormance5
-                                        } else if (postion == 1) {
+                                        } else if (position == 1) {
                                             SerialConfig.perFormance6 = !SerialConfig.perFormance6
-                                        } else if (postion == 2) {
+                                        } else if (position == 2) {
                                             SerialConfig.perFormance7 = !SerialConfig.perFormance7
-                                        } else if (postion == 3) {
+                                        } else if (position == 3) {
                                             SerialConfig.perFormance8 = !SerialConfig.perFormance8
 
-                                        } else if (postion == 4) {
+                                        } else if (position == 4) {
                                             SerialConfig.perFormance9 = !SerialConfig.perFormance9
                                         }
                                         binding.recyclerView5.models = PerFormanceUtils.getRV5()
@@ -302,33 +299,33 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
                     } else {
                         when (type) {
                             2 -> {
-                                SerialConfig.perFormance2 = postion
+                                SerialConfig.perFormance2 = position
                                 binding.recyclerView2.models = PerFormanceUtils.getRV2()
                             }
 
                             3 -> {
-                                SerialConfig.perFormance3 = postion
+                                SerialConfig.perFormance3 = position
                                 binding.recyclerView3.models = PerFormanceUtils.getRV3()
                             }
 
                             4 -> {
-                                SerialConfig.perFormance4 = postion
+                                SerialConfig.perFormance4 = position
                                 binding.recyclerView4.models = PerFormanceUtils.getRV4()
                             }
 
                             5 -> {
-                                if (postion == 0) {
+                                if (position == 0) {
                                     SerialConfig.perFormance5 = !SerialConfig.perFormance5
-                                } else if (postion == 1) {
+                                } else if (position == 1) {
                                     SerialConfig.perFormance6 = !SerialConfig.perFormance6
 
-                                } else if (postion == 2) {
+                                } else if (position == 2) {
                                     SerialConfig.perFormance7 = !SerialConfig.perFormance7
 
-                                } else if (postion == 3) {
+                                } else if (position == 3) {
                                     SerialConfig.perFormance8 = !SerialConfig.perFormance8
 
-                                } else if (postion == 4) {
+                                } else if (position == 4) {
                                     SerialConfig.perFormance9 = !SerialConfig.perFormance9
                                 }
                                 binding.recyclerView5.models = PerFormanceUtils.getRV5()
@@ -357,37 +354,37 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
                                         hideLoadingDialog()
                                         when (type) {
                                             2 -> {
-                                                SerialConfig.perFormance2 = postion
+                                                SerialConfig.perFormance2 = position
                                                 binding.recyclerView2.models = PerFormanceUtils.getRV2()
                                             }
 
                                             3 -> {
-                                                SerialConfig.perFormance3 = postion
+                                                SerialConfig.perFormance3 = position
                                                 binding.recyclerView3.models = PerFormanceUtils.getRV3()
                                             }
 
                                             4 -> {
-                                                SerialConfig.perFormance4 = postion
+                                                SerialConfig.perFormance4 = position
                                                 binding.recyclerView4.models = PerFormanceUtils.getRV4()
                                             }
 
                                             5 -> {
-                                                if (postion == 0) {
+                                                if (position == 0) {
                                                     SerialConfig.perFormance5 =
                                                         !SerialConfig.perFormance5
-                                                } else if (postion == 1) {
+                                                } else if (position == 1) {
                                                     SerialConfig.perFormance6 =
                                                         !SerialConfig.perFormance6
 
-                                                } else if (postion == 2) {
+                                                } else if (position == 2) {
                                                     SerialConfig.perFormance7 =
                                                         !SerialConfig.perFormance7
 
-                                                } else if (postion == 3) {
+                                                } else if (position == 3) {
                                                     SerialConfig.perFormance8 =
                                                         !SerialConfig.perFormance8
 
-                                                } else if (postion == 4) {
+                                                } else if (position == 4) {
                                                     SerialConfig.perFormance9 =
                                                         !SerialConfig.perFormance9
                                                 }
@@ -415,37 +412,37 @@ class PerFormancePageFragment : EngineFragment<FragmentPerformancePageBinding>(R
                                 hideLoadingDialog()
                                 when (type) {
                                     2 -> {
-                                        SerialConfig.perFormance2 = postion
+                                        SerialConfig.perFormance2 = position
                                         binding.recyclerView2.models = PerFormanceUtils.getRV2()
                                     }
 
                                     3 -> {
-                                        SerialConfig.perFormance3 = postion
+                                        SerialConfig.perFormance3 = position
                                         binding.recyclerView3.models = PerFormanceUtils.getRV3()
                                     }
 
                                     4 -> {
-                                        SerialConfig.perFormance4 = postion
+                                        SerialConfig.perFormance4 = position
                                         binding.recyclerView4.models = PerFormanceUtils.getRV4()
                                     }
 
                                     5 -> {
-                                        if (postion == 0) {
+                                        if (position == 0) {
                                             SerialConfig.perFormance5 =
                                                 !SerialConfig.perFormance5
-                                        } else if (postion == 1) {
+                                        } else if (position == 1) {
                                             SerialConfig.perFormance6 =
                                                 !SerialConfig.perFormance6
 
-                                        } else if (postion == 2) {
+                                        } else if (position == 2) {
                                             SerialConfig.perFormance7 =
                                                 !SerialConfig.perFormance7
 
-                                        } else if (postion == 3) {
+                                        } else if (position == 3) {
                                             SerialConfig.perFormance8 =
                                                 !SerialConfig.perFormance8
 
-                                        } else if (postion == 4) {
+                                        } else if (position == 4) {
                                             SerialConfig.perFormance9 =
                                                 !SerialConfig.perFormance9
                                         }
