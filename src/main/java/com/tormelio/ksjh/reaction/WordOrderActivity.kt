@@ -70,7 +70,7 @@ class WordOrderActivity : EngineActivity<ActivityWordOrderBinding>(R.layout.acti
         // Level 1 gives a 3x3 grid and level 7 a 9x9 grid.
         gridSize = grade + 2
         binding.tvGrade.text = "关卡: $grade"
-        mIntList = generRandlist()
+        mIntList = generateRandomList()
         initializeGame(true)
     }
 
@@ -121,12 +121,12 @@ class WordOrderActivity : EngineActivity<ActivityWordOrderBinding>(R.layout.acti
                                         WordOrderResultActivity.start(this@WordOrderActivity, gridSize-2, false)
                                         finish()
                                     }else{
-                                        // gridSize must grow before generRandlist, since the list
+                                        // gridSize must grow before generateRandomList, since the list
                                         // has to cover every cell index of the larger grid.
                                         gridSize++
                                         binding.tvGrade.text = "关卡: ${gridSize-2}"
                                         binding.gridLayout.removeAllViews()
-                                        mIntList = generRandlist()
+                                        mIntList = generateRandomList()
                                         showNum = 1
                                         initializeGame(true)
                                         countdownTimer.start()
@@ -167,11 +167,8 @@ class WordOrderActivity : EngineActivity<ActivityWordOrderBinding>(R.layout.acti
     }
 
     // 生成随机1到指定个数的list列表
-    fun generRandlist():List<Int>{
-        val intRange: IntRange = 1.. gridSize * gridSize
-        var intList = intRange.toList()
-        intList = intList.shuffled()
-        return intList
+    fun generateRandomList():List<Int>{
+        return (1.. gridSize * gridSize).shuffled()
     }
 
     override fun onDestroy() {
