@@ -25,11 +25,11 @@ class HomePageFragment :
 	private var headerJson: List<HeaderItemBean>? = null
 
 	override fun initView() {
-		val ss = StringUtils.readAssetsFile("header.json")
+		val json = StringUtils.readAssetsFile("header.json")
 		// If the asset is empty, Gson returns null. Every list built from headerJson then becomes
 		// null and the grid shows nothing.
 		headerJson = Gson().fromJson<List<HeaderItemBean>>(
-				ss,
+				json,
 				object : TypeToken<List<HeaderItemBean>>() {}.type
 		)
 		// headerJson must be parsed before this call, because getCustData01 sets the grid's first
@@ -90,9 +90,9 @@ class HomePageFragment :
 				.setup {
 					addType<String>(R.layout.item_name_change)
 					onClick(R.id.tv_copy) {
-						val b = getModel<String>().toString()
-						if (b.isNotEmpty()) {
-							StringUtils.copyToClipboard(b)
+						val name = getModel<String>()
+						if (name.isNotEmpty()) {
+							StringUtils.copyToClipboard(name)
 							toast("文本已复制到剪贴板")
 						}
 					}
