@@ -25,7 +25,7 @@ class InfoPageFragment : EngineFragment<FragmentInfoPageBinding>(R.layout.fragme
     override fun initView() {
 
         mFragments.clear()
-        for (i in 0..4) {
+        for (i in mTitles.indices) {
             mFragments.add(InfoItemFragment.newInstance(i))
         }
         binding.vpMial.adapter = FragmentPagerAdapter(this, mFragments, mTitles.toList())
@@ -37,9 +37,9 @@ class InfoPageFragment : EngineFragment<FragmentInfoPageBinding>(R.layout.fragme
         // Every tab starts with the unselected background and a 4dp right margin.
         for (i in 0 until binding.tabMial.tabCount) {
             binding.tabMial.getTitleView(i).setPadding(getDp(8), getDp(8), getDp(8), getDp(8))
-            val vgtem = binding.tabMial.getTitleView(i).layoutParams as RelativeLayout.LayoutParams
-            vgtem.setMargins(getDp(0), getDp(0), getDp(4), getDp(0))
-            binding.tabMial.getTitleView(i).layoutParams = vgtem
+            val params = binding.tabMial.getTitleView(i).layoutParams as RelativeLayout.LayoutParams
+            params.setMargins(getDp(0), getDp(0), getDp(4), getDp(0))
+            binding.tabMial.getTitleView(i).layoutParams = params
             binding.tabMial.getTitleView(i).setBackgroundResource(R.drawable.bg_24_untab)
         }
         binding.tabMial.setOnTabSelectListener(object : OnTabSelectListener {
