@@ -20,7 +20,7 @@ import android.widget.TextView
 class InfoItemFragment : EngineFragment<FragmentInfoItemBinding>(R.layout.fragment_info_item) {
     private var mPageNum = 1
     private var status = -1
-    private var mList1 = ArrayList<InfoItemBean>()
+    private var mList: List<InfoItemBean> = ArrayList()
 
     companion object {
         @JvmStatic
@@ -50,19 +50,19 @@ class InfoItemFragment : EngineFragment<FragmentInfoItemBinding>(R.layout.fragme
         val list: List<InfoItemBean> = gson.fromJson<List<InfoItemBean>>(json, type)
         when (status) {
             // Status 0 shows 10 random entries, reshuffled each time the view is created.
-            0 -> mList1 = list.shuffled().take(10) as ArrayList<InfoItemBean>
+            0 -> mList = list.shuffled().take(10)
             // Index ranges are inclusive: 27, 21, 9 and 10 entries for statuses 1 to 4.
-            1 -> mList1 = list.slice(0..26) as ArrayList<InfoItemBean>
-            2 -> mList1 = list.slice(27..47) as ArrayList<InfoItemBean>
-            3 -> mList1 = list.slice(48..56) as ArrayList<InfoItemBean>
-            4 -> mList1 = list.slice(57..66) as ArrayList<InfoItemBean>
+            1 -> mList = list.slice(0..26)
+            2 -> mList = list.slice(27..47)
+            3 -> mList = list.slice(48..56)
+            4 -> mList = list.slice(57..66)
         }
         // A refresh resets to page 1, so getData replaces the models rather than appending.
         binding.page.onRefresh {
             mPageNum = 1
             getData()
         }
-        // Each load-more appends the same mList1 again.
+        // Each load-more appends the same mList again.
         binding.page.onLoadMore {
             mPageNum++
             getData()
@@ -101,16 +101,16 @@ class InfoItemFragment : EngineFragment<FragmentInfoItemBinding>(R.layout.fragme
                 val tvContent: TextView = findView(R.id.tv_content)
                 tvContent.text = getModel<InfoItemBean>().intro
             }
-        }.models = mList1
+        }.models = mList
     }
 
     fun getData() {
         // Both refresh and load-more call this, so it ends whichever is running.
         binding.page.finishRefresh() //隐藏刷新的进度条
         if (mPageNum == 1) {
-            binding.recyclerView.models = mList1
+            binding.recyclerView.models = mList
         } else {
-            binding.recyclerView.addModels(mList1)
+            binding.recyclerView.addModels(mList)
         }
         binding.page.finishLoadMore()
     }
