@@ -40,13 +40,13 @@ class HeaderDetailActivity :
     EngineToolbarActivity<ActivityHeaderDetailBinding>(R.layout.activity_header_detail) {
 
     private var bean: HeaderItemBean? = null
-    private var fromJson: List<HeaderItemBean>? = null
+    private var headerJson: List<HeaderItemBean>? = null
     var imagePath: String? = null
     override fun initData() {
         val readAssetsFile = StringUtils.readAssetsFile("header.json")
         // Parsed once per screen; the random picker indexes this list by position, so the file's
         // order matters.
-        fromJson = Gson().fromJson(
+        headerJson = Gson().fromJson(
             readAssetsFile,
             object : TypeToken<List<HeaderItemBean>>() {}.type)
     }
@@ -82,46 +82,46 @@ class HeaderDetailActivity :
                 // image reloads.
                 when (SerialConfig.headerType) {
                     0 -> {
-                        imagePath = fromJson?.slice(0..9)?.shuffled()?.take(1)?.get(0)?.image
+                        imagePath = headerJson?.slice(0..9)?.shuffled()?.take(1)?.get(0)?.image
                     }
 
                     1 -> {
-                        imagePath = fromJson?.slice(10..19)?.shuffled()?.take(1)?.get(0)?.image
+                        imagePath = headerJson?.slice(10..19)?.shuffled()?.take(1)?.get(0)?.image
                     }
 
                     2 -> {
-                        imagePath = fromJson?.slice(20..29)?.shuffled()?.take(1)?.get(0)?.image
+                        imagePath = headerJson?.slice(20..29)?.shuffled()?.take(1)?.get(0)?.image
                     }
 
                     3 -> {
-                        imagePath = fromJson?.slice(30..39)?.shuffled()?.take(1)?.get(0)?.image
+                        imagePath = headerJson?.slice(30..39)?.shuffled()?.take(1)?.get(0)?.image
                     }
 
                     4 -> {
-                        imagePath = fromJson?.slice(40..49)?.shuffled()?.take(1)?.get(0)?.image
+                        imagePath = headerJson?.slice(40..49)?.shuffled()?.take(1)?.get(0)?.image
                     }
 
                 }
             }else{
                 when (SerialConfig.headerType) {
                     0 -> {
-                        imagePath = fromJson?.slice(50..59)?.shuffled()?.take(1)?.get(0)?.image
+                        imagePath = headerJson?.slice(50..59)?.shuffled()?.take(1)?.get(0)?.image
                     }
 
                     1 -> {
-                        imagePath = fromJson?.slice(60..69)?.shuffled()?.take(1)?.get(0)?.image
+                        imagePath = headerJson?.slice(60..69)?.shuffled()?.take(1)?.get(0)?.image
                     }
 
                     2 -> {
-                        imagePath = fromJson?.slice(70..79)?.shuffled()?.take(1)?.get(0)?.image
+                        imagePath = headerJson?.slice(70..79)?.shuffled()?.take(1)?.get(0)?.image
                     }
 
                     3 -> {
-                        imagePath = fromJson?.slice(80..89)?.shuffled()?.take(1)?.get(0)?.image
+                        imagePath = headerJson?.slice(80..89)?.shuffled()?.take(1)?.get(0)?.image
                     }
 
                     4 -> {
-                        imagePath = fromJson?.slice(90..99)?.shuffled()?.take(1)?.get(0)?.image
+                        imagePath = headerJson?.slice(90..99)?.shuffled()?.take(1)?.get(0)?.image
                     }
 
                 }
@@ -139,7 +139,7 @@ class HeaderDetailActivity :
                         // The file name is the prefix plus the last URL segment, e.g.
                         // ".../x/12.jpg" gives "youka_image12.jpg"; if no folder is available,
                         // nothing is downloaded.
-                        PicFile(imagePath?.substringAfterLast("/"))?.absolutePath?.let { path ->
+                        picFile(imagePath?.substringAfterLast("/"))?.absolutePath?.let { path ->
                             imagePath?.let {
                                 downloadImage(it, path)
                             }
@@ -151,7 +151,7 @@ class HeaderDetailActivity :
                     }
                 })
             }else{
-                PicFile(imagePath?.substringAfterLast("/"))?.absolutePath?.let { path ->
+                picFile(imagePath?.substringAfterLast("/"))?.absolutePath?.let { path ->
                     imagePath?.let {
                         downloadImage(it, path)
                     }
@@ -230,14 +230,14 @@ class HeaderDetailActivity :
 
     private val FOLDER_NAME = "youka_edit"
     private val EDIT_FILE_PREFIX = "youka_image"
-    fun PicFile(name: String?): File? {
+    fun picFile(name: String?): File? {
         return getEmptyFile(EDIT_FILE_PREFIX + name)
     }
 
     private fun getEmptyFile(name: String): File? {
         val file = createFolders()
         // Null means no usable directory, which callers treat as "skip saving".
-        if (file == null || !file!!.exists()) return null
+        if (file == null || !file.exists()) return null
         return File(file, name)
     }
 
