@@ -11,7 +11,7 @@ import java.util.Locale
 object DateUtils {
 
     /** format of month (2019-07) */
-    private const val mouthFormat = "yyyy-MM"
+    private const val monthFormat = "yyyy-MM"
 
     /** format of hours and minuts (2019-07-15 21:37) */
     private const val hhmmFormat = "yyyy-MM-dd HH:mm"
@@ -27,8 +27,8 @@ object DateUtils {
      *
      * @param mm timestamps
      */
-    fun long2Mouth(mm: Long): String {
-        val formatter = SimpleDateFormat(mouthFormat)
+    fun long2Month(mm: Long): String {
+        val formatter = SimpleDateFormat(monthFormat)
         val dateString = Date(mm)
         // Exactly 0 gives an empty string rather than the epoch month; negative timestamps are
         // still formatted.
@@ -43,23 +43,23 @@ object DateUtils {
     fun long2HHMM(mm: Long): String {
         val formatter = SimpleDateFormat(hhmmFormat)
         val dateString = Date(mm)
-        // Same zero rule as long2Mouth.
+        // Same zero rule as long2Month.
         return if (mm == 0L) "" else formatter.format(dateString)
     }
 
     fun progress2Time(progress: Int): String {
-        val miniture = progress / 60
-        var miniStr = miniture.toString()
-        if (miniture < 10) {
-            miniStr = "0$miniStr"
-        } else if (miniture >= 60) {
+        val minute = progress / 60
+        var minuteStr = minute.toString()
+        if (minute < 10) {
+            minuteStr = "0$minuteStr"
+        } else if (minute >= 60) {
             // From 60 minutes on, hours carry the excess, so only the remainder shows: 3725 s is
             // 62 minutes, shown as 02.
-            val backupMinimus = miniture % 60
-            miniStr = if (backupMinimus < 10) {
-                "0$backupMinimus"
+            val restMinutes = minute % 60
+            minuteStr = if (restMinutes < 10) {
+                "0$restMinutes"
             } else {
-                backupMinimus.toString()
+                restMinutes.toString()
             }
         }
         val second = progress % 60
@@ -73,11 +73,11 @@ object DateUtils {
         // Hours appear only from 3600 s: 125 gives 02:05, 3725 gives 01:02:05, and 36000 gives
         // 10:00:00.
         if (hour == 0) {
-            resultStr = "$miniStr:$secondStr"
+            resultStr = "$minuteStr:$secondStr"
         } else if (hour < 10) {
-            resultStr = "0$hourStr:$miniStr:$secondStr"
+            resultStr = "0$hourStr:$minuteStr:$secondStr"
         } else {
-            resultStr = "$hourStr:$miniStr:$secondStr"
+            resultStr = "$hourStr:$minuteStr:$secondStr"
         }
         return resultStr
     }
@@ -204,7 +204,7 @@ object DateUtils {
      * @param oldDateStr timestamp
      */
     fun dealLongTOMD(oldDateStr: Long): String {
-        // Unlike long2Mouth, 0 is formatted as a real date rather than mapped to an empty string.
+        // Unlike long2Month, 0 is formatted as a real date rather than mapped to an empty string.
         val date = Date(oldDateStr)
         val sdf1 = SimpleDateFormat("MM-dd")
         // date to string with custom format
@@ -253,55 +253,55 @@ object DateUtils {
      */
     fun timeConversion(time: Int): String {
         val rest = time % 3600  //Seconds left over after the whole hours（第一次余数）
-        var h_s: Int = 0
-        var m_s = 0
-        var s_s = 0
+        var hours: Int = 0
+        var minutes = 0
+        var seconds = 0
         // Hours are split out only when time is strictly above 3600; 7320 gives 2 hours with 120
         // left, so 2时2分.
         if (time > 3600) {
-            h_s = time / 3600 //Get how many hours
+            hours = time / 3600 //Get how many hours
             if (rest >= 60) {
-                m_s = rest / 60 //Get the number of minutes from the remaining seconds
-                s_s = rest % 60   //The remainder of the number of seconds for the second time is the number of seconds
+                minutes = rest / 60 //Get the number of minutes from the remaining seconds
+                seconds = rest % 60   //The remainder of the number of seconds for the second time is the number of seconds
             } else {
-                s_s = rest
+                seconds = rest
             }
         } else {
-            m_s = time / 60    //Get out of minutes
-            s_s = time % 60
+            minutes = time / 60    //Get out of minutes
+            seconds = time % 60
         }
 
-        if (h_s > 0) {
+        if (hours > 0) {
             //有小时
-            if (m_s > 0) {
+            if (minutes > 0) {
                 //有小时、有分
-                if (s_s > 0) {
+                if (seconds > 0) {
                     //有小时、有分、有秒
-                    return h_s.toString() + "时" + m_s + "分" + s_s + "秒"
+                    return hours.toString() + "时" + minutes + "分" + seconds + "秒"
                 } else {
-                    return h_s.toString() + "时" + m_s + "分"
+                    return hours.toString() + "时" + minutes + "分"
                 }
             } else {
                 //有小时、无分
-                if (s_s > 0) {
-                    return h_s.toString() + "时" + s_s + "秒"
+                if (seconds > 0) {
+                    return hours.toString() + "时" + seconds + "秒"
                 } else {
-                    return h_s.toString() + "时"
+                    return hours.toString() + "时"
                 }
             }
         } else {
             //无小时
-            if (m_s > 0) {
+            if (minutes > 0) {
                 //无小时、有分
-                if (s_s > 0) {
-                    return m_s.toString() + "分" + s_s + "秒"
+                if (seconds > 0) {
+                    return minutes.toString() + "分" + seconds + "秒"
                 } else {
-                    return m_s.toString() + "分"
+                    return minutes.toString() + "分"
                 }
             } else {
                 //无小时、无分
-                if (s_s > 0) {
-                    return s_s.toString() + "秒"
+                if (seconds > 0) {
+                    return seconds.toString() + "秒"
                 } else {
                     // 0 and every negative input end here with an empty string.
                     return ""

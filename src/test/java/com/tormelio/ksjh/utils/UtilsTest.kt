@@ -68,8 +68,8 @@ class UtilsTest {
         assertEquals("2019-07-15T21:37:19.000+0000", DateUtils.dealDateFormatReverse("2019-07-15 21:37:19"))
         val ms = 1563225439000 // 2019-07-15 21:17:19 UTC
         assertEquals(listOf("2019-07", "2019-07-15 21:17", "07-15", "2019/07/15"),
-            listOf(DateUtils.long2Mouth(ms), DateUtils.long2HHMM(ms), DateUtils.dealLongTOMD(ms), DateUtils.dealLongToStr(ms, "yyyy/MM/dd")))
-        assertEquals(listOf("", "", "01-01"), listOf(DateUtils.long2Mouth(0), DateUtils.long2HHMM(0), DateUtils.dealLongTOMD(0)))
+            listOf(DateUtils.long2Month(ms), DateUtils.long2HHMM(ms), DateUtils.dealLongTOMD(ms), DateUtils.dealLongToStr(ms, "yyyy/MM/dd")))
+        assertEquals(listOf("", "", "01-01"), listOf(DateUtils.long2Month(0), DateUtils.long2HHMM(0), DateUtils.dealLongTOMD(0)))
         assertEquals("07-15", DateUtils.dealDateMD("2019-07-15"))
         assertEquals("15/07/2019 00:00", DateUtils.dealOldStrToNewStr("2019-07-15", "yyyy-MM-dd", "dd/MM/yyyy HH:mm"))
         assertEquals(DateUtils.dealStrToLong("yyyy-MM-dd", "2019-03-02"), DateUtils.dealStrToLong("yyyy-MM-dd", "2019-02-30"))
