@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class HomeItemDataBean(
-    val imaeg: String,
+    val image: String,
     val name: String,
     val type: String,
 ) : Parcelable {
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<HomeItemDataBean> {
-            // Three strings are read in write order: imaeg, name, type. All are non-null, so the
+            // Three strings are read in write order: image, name, type. All are non-null, so the
             // assertions hold for parcels this class wrote.
             override fun createFromParcel(source: Parcel): HomeItemDataBean = HomeItemDataBean(
                 source.readString()!!,
@@ -31,7 +31,7 @@ data class HomeItemDataBean(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(imaeg)
+        dest.writeString(image)
         dest.writeString(name)
         dest.writeString(type)
     }
